@@ -1,0 +1,13 @@
+// Stand-in for the game's class of this name, which can't be had here (see README).
+package necesse.engine.modLoader.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks the class that the mod loader creates to start a mod. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ModEntry {
+}
