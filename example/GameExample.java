@@ -68,8 +68,7 @@ public class GameExample {
         Form box = box(manager);
         for (Map.Entry<String, Point> target : targets.entrySet()) {
             window.moveMouse(target.getValue().x, target.getValue().y);
-            // the mod refreshes its box on one frame in six
-            for (int frame = 0; frame < 6; frame++) manager.frameTick(TICK_MANAGER);
+            refresh(manager);
             print(target.getKey(), box);
         }
         manager.toolbar.setHidden(true);
@@ -149,14 +148,14 @@ public class GameExample {
         for (Mob mob : new Mob[]{cow, new Mob("sandworm", pixel(5), pixel(3)), new WormMobBody("sandwormbody", pixel(6), pixel(3)),
                 new Mob("trainingdummy", pixel(8), pixel(3)), new Mob("frostknight", pixel(10), pixel(3))}) {
             level.entityManager.mobs.add(mob);
-            targets.put(mob.getStringID(), new Point(mob.x - CAMERA.getX(), mob.y - CAMERA.getY()));
+            targets.put(mob.getStringID(), mouseAt(mob.x, mob.y));
         }
         level.setObject(3, 6, seed);
         level.setObject(5, 6, bench);
         level.setTile(7, 6, grass);
-        targets.put("wheatseed", new Point(pixel(3) - CAMERA.getX(), pixel(6) - CAMERA.getY()));
-        targets.put("marblebench", new Point(pixel(5) - CAMERA.getX(), pixel(6) - CAMERA.getY()));
-        targets.put("grass2", new Point(pixel(7) - CAMERA.getX(), pixel(6) - CAMERA.getY()));
+        targets.put("wheatseed", mouseAt(pixel(3), pixel(6)));
+        targets.put("marblebench", mouseAt(pixel(5), pixel(6)));
+        targets.put("grass2", mouseAt(pixel(7), pixel(6)));
         GlobalData.setCurrentState(new MainGame(new Client(level, new PlayerMob(pixel(1), pixel(1))), CAMERA));
         return targets;
     }
@@ -164,6 +163,16 @@ public class GameExample {
     /** The level pixel at the middle of a tile. */
     public static int pixel(int tile) {
         return tile * 32 + 16;
+    }
+
+    /** Where in the window the mouse points at that level pixel. */
+    public static Point mouseAt(int x, int y) {
+        return new Point(x - CAMERA.getX(), y - CAMERA.getY());
+    }
+
+    /** Six frames: the mod refreshes its box on one frame in six. */
+    public static void refresh(MainGameFormManager manager) {
+        for (int frame = 0; frame < 6; frame++) manager.frameTick(TICK_MANAGER);
     }
 
     /** The mod's box: the form that it added beside the toolbar. */

@@ -63,7 +63,7 @@ public class AlbeVanTest {
     /** Points the mouse at the target, lets six frames pass (one refresh) and gives the box's texts. */
     private List<String> show(String target) {
         window.moveMouse(targets.get(target).x, targets.get(target).y);
-        for (int frame = 0; frame < 6; frame++) manager.frameTick(GameExample.TICK_MANAGER);
+        GameExample.refresh(manager);
         return box.getComponents().stream().map(Object::toString).collect(Collectors.toList());
     }
 
@@ -183,8 +183,7 @@ public class AlbeVanTest {
     @Test
     public void aMobWinsOverAnObjectAndAnObjectOverTheTile() {
         assertEquals("Wheat Seed", show("wheatseed").get(1));
-        Point seed = targets.get("wheatseed");
-        level().entityManager.mobs.add(new Mob("cow", seed.x + GameExample.CAMERA.getX(), seed.y + GameExample.CAMERA.getY()));
+        level().entityManager.mobs.add(new Mob("cow", GameExample.pixel(3), GameExample.pixel(6)));
         assertEquals("Cow", show("wheatseed").get(1));
         assertEquals("Grass", show("grass2").get(1));
         level().setObject(7, 6, ObjectRegistry.getObject("marblebench"));
