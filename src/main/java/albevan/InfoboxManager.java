@@ -9,7 +9,7 @@ public class InfoboxManager {
     public static DisplayBoxForm displayBoxForm = new DisplayBoxForm();
 
     public static void setup(MainGameFormManager mainGameFormManager) {
-        displayBoxForm = (DisplayBoxForm)mainGameFormManager.addComponent(new DisplayBoxForm());
+        displayBoxForm = mainGameFormManager.addComponent(new DisplayBoxForm());
         updatePosition();
     }
 

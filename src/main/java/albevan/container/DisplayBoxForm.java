@@ -81,7 +81,7 @@ public class DisplayBoxForm extends Form implements FormPositionContainer {
             dataHeight.add(addIcon(5, 10, 32, 32, IconFinder.getIcon(obj, client.getPlayer()))); //Adds the main icon
 
             //Adds the mainLabel of the target and the mainFormFlow next to the GameTexture of the icon
-            addComponent((FormLocalLabel) yIcons.nextY(new FormLocalLabel(LangFinder.getLocalization(obj), new FontOptions(17), 45, 45, 0, getWidth() - 50), 0));
+            addComponent(yIcons.nextY(new FormLocalLabel(LangFinder.getLocalization(obj), new FontOptions(17), 45, 45, 0, getWidth() - 50), 0));
             FormFlow yText = new FormFlow(yIcons.next());//This will be the position of the next Label next to an Icon
 
             // thisStage starts at zero, so the first of four stages shows "Stage 1/4".
@@ -98,12 +98,12 @@ public class DisplayBoxForm extends Form implements FormPositionContainer {
                     // Uses the same texture as the resilience row; only the 0.2f value passed in
                     // tells the two apart.
                     dataHeight.add(addIcon(yIcons, 45, 0, 12, 12, GameTexture.fromFile("ui/primal/resilience_fill"), 0.2f, 0));
-                    addLabelNext(yText, 58, Integer.toString((int) ((Mob) obj).getArmor()), 0);
+                    addLabelNext(yText, 58, Integer.toString((int) mob.getArmor()), 0);
                 }
                 //Adds the Resilience indicator
                 if (mob.getResilience() != 0) {
                     dataHeight.add(addIcon(yIcons, 45, 0, 12, 12, GameTexture.fromFile("ui/primal/resilience_fill"), 0));
-                    addLabelNext(yText, 58, (int)((Mob) obj).getResilience() + "/" + ((Mob) obj).getMaxResilience(), 0);
+                    addLabelNext(yText, 58, (int) mob.getResilience() + "/" + mob.getMaxResilience(), 0);
                 }
             }
 
@@ -140,19 +140,19 @@ public class DisplayBoxForm extends Form implements FormPositionContainer {
     //Helper functions to add components to the Form, each returns the height of the added component
     public int addIcon(FormFlow yFlow, int x, int y, int width, int height, GameTexture texture, float gray, int yPlus) {
         // The flow-based helpers place the component at the flow's next Y and advance that flow.
-        return ((FormIcon) addComponent(yFlow.nextY(new FormIcon(x, y, width, height, texture, gray), yPlus))).getHeight();
+        return addComponent(yFlow.nextY(new FormIcon(x, y, width, height, texture, gray), yPlus)).getHeight();
     }
 
     public int addIcon(FormFlow yFlow, int x, int y, int width, int height, GameTexture texture, int yPlus) {
-        return ((FormIcon) addComponent(yFlow.nextY(new FormIcon(x, y, width, height, texture, 1f), yPlus))).getHeight();
+        return addComponent(yFlow.nextY(new FormIcon(x, y, width, height, texture, 1f), yPlus)).getHeight();
     }
 
     public int addIcon(int x, int y, int width, int height, GameTexture texture) {
-        return ((FormIcon) addComponent(new FormIcon(x, y, width, height, texture, 1f))).getHeight();
+        return addComponent(new FormIcon(x, y, width, height, texture, 1f)).getHeight();
     }
 
     public int addLabelNext(FormFlow yFlow, int x, String text, int yPlus) {
-        return ((FormLabel) addComponent(yFlow.nextY(new FormLabel(text, new FontOptions(12), 45, x, 0), yPlus))).getHeight();
+        return addComponent(yFlow.nextY(new FormLabel(text, new FontOptions(12), 45, x, 0), yPlus)).getHeight();
     }
 
 }
