@@ -42,7 +42,7 @@ public class IconFinder {
         } catch (Exception e) {
             if (Settings.extra_debug_logs)
                 System.err.println("Error while processing icon: " + e);
-            return GameTexture.fromFile("error");
+            return errorTexture;
         }
     }
 
@@ -108,6 +108,6 @@ public class IconFinder {
     // checks if the texture is actually valid
     // it seems that if an icon does not exist, it will return a "error" texture instead of returning null
     public static boolean isNotErrorOrNull(GameTexture icon) {
-        return icon != null && !icon.equals(GameTexture.fromFile("error"));
+        return icon != null && !icon.equals(errorTexture);
     }
 }
