@@ -40,11 +40,11 @@ public class ModFinder {
             // replace removes every occurrence. "body" is tested before "tail", so an ID
             // containing both loses only "body".
             if (mobID.contains("body"))
-                return VanillaMobs.isVanillaOrMod(mob.getStringID().replace("body", ""));
+                return VanillaMobs.isVanillaOrMod(mobID.replace("body", ""));
             if (mobID.contains("tail"))
-                return VanillaMobs.isVanillaOrMod(mob.getStringID().replace("tail", ""));
+                return VanillaMobs.isVanillaOrMod(mobID.replace("tail", ""));
         }
-        return VanillaMobs.isVanillaOrMod(mob.getStringID());
+        return VanillaMobs.isVanillaOrMod(mobID);
     }
 
     public static String getObjectMod(GameObject object) {
