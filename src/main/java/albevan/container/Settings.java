@@ -34,18 +34,18 @@ public class Settings extends ModSettings {
     }
 
     @Override
-    public void applyLoadData(LoadData save) {
+    public void applyLoadData(LoadData loadData) {
         try {
             // With null data or a missing key, the current value stays, so partial files keep
             // defaults for absent entries.
-            if(save == null){
+            if(loadData == null){
                 return;
             }
-            if (save.hasLoadDataByName("Extra_debug_logs")) extra_debug_logs = save.getBoolean("Extra_debug_logs");
-            if (save.hasLoadDataByName("X_origin_point")) X_origin_point = save.getInt("X_origin_point");
-            if (save.hasLoadDataByName("Y_origin_point")) Y_origin_point = save.getInt("Y_origin_point");
-            if (save.hasLoadDataByName("Width")) Width = save.getInt("Width");
-            if (save.hasLoadDataByName("Height")) Height = save.getInt("Height");
+            if (loadData.hasLoadDataByName("Extra_debug_logs")) extra_debug_logs = loadData.getBoolean("Extra_debug_logs");
+            if (loadData.hasLoadDataByName("X_origin_point")) X_origin_point = loadData.getInt("X_origin_point");
+            if (loadData.hasLoadDataByName("Y_origin_point")) Y_origin_point = loadData.getInt("Y_origin_point");
+            if (loadData.hasLoadDataByName("Width")) Width = loadData.getInt("Width");
+            if (loadData.hasLoadDataByName("Height")) Height = loadData.getInt("Height");
         } catch (Exception e) {
             System.err.println("[WIT mod] Error occurred while loading configs\nError:\n" + e);
         }
